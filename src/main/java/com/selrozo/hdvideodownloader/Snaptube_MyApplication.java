@@ -1,0 +1,397 @@
+package com.selrozo.hdvideodownloader;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.util.Log;
+
+import j.d.a.a.j_2;
+import j.d.a.a.r;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Snaptube_MyApplication extends Application {
+    private StartAdListener startAdListener;
+
+    /**
+     * Notifications about downloads must post to this id. Changing it creates a separate channel
+     * and leaves the old one in the system settings.
+     */
+    public static final String CHANNEL_1_ID = "downloadServiceID";
+    String downloadnativeadmode, exitnativeadmode, homeactnativeadmode, downloadbtnmode, whastappnativeadmode, howtousenativeadmode,
+    gallerybanneradmode, startonebannermode, starttwobannermode, howtousebanneradmode, mainbanneradmode, splashmode, tatostartmode,
+    taptostarttwomode, taptostartbackmode, sixbtnevenmode, sixbtnshowingmode,watermarkbtnmode, sixbtnoddmode, exityesmode;
+
+    private int success;
+    boolean check_localad;
+
+    String startappmode, startappnativemode, startonenativemode, starttwonativemode;
+    j.d.a.a.a client_start=new j.d.a.a.a();
+
+    /**
+     * Shared across the process. Entries are appended in the order the server's data array lists
+     * them, and nothing shown here removes them.
+     */
+    public static ArrayList<e> xnsvideo_data = new ArrayList<>();
+    /**
+     * Only ever cleared here, at the start of each fetch.
+     */
+    static ArrayList<Object> arrAdDataStart=new ArrayList<>();
+
+    public void fetchAds(StartAdListener startAdListener) {
+        // Kept in a field that every callback reads when it fires. If fetchAds is called again
+        // before a response arrives, the older request's result goes to the newer listener.
+        this.startAdListener = startAdListener;
+        arrAdDataStart.clear();
+        loadAdConfig();
+    }
+    public void loadAdConfig() {
+        r requestParams = new r();
+        requestParams.g("packagename",getApplicationContext().getPackageName());
+
+        client_start.m("https://ads.example/adservice/config.php", requestParams,new j_2() {
+
+            @Override
+            public void H(int arg0, k.a.a.a.e[] arg1, String arg2, Throwable arg3)
+            {
+                Log.e("Response : ",arg2);
+                if (startAdListener != null) {
+                    startAdListener.onAdDataFailed();
+                }
+            }
+            @Override
+            public void N(int arg0, k.a.a.a.e[] arg1, JSONObject response)
+            {
+                Log.e("Response : ", response.toString());
+
+                try
+                {
+                    // Any key that is missing or of the wrong type below throws JSONException.
+                    // That leaves the loop early and routes to onAdDataFailed.
+                    JSONObject object = new JSONObject(String.valueOf(response));
+                    success = object.getInt("success");
+                    if (success == 1)
+                    {
+
+                        JSONArray jsonArray = object.getJSONArray("data");
+                        for (int i = 0; i < jsonArray.length(); i++)
+                        {
+                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                            // getBoolean accepts true/false or the strings "true"/"false". The
+                            // getString calls below turn numbers and other non-string values into
+                            // their text form rather than failing.
+                            check_localad = jsonObject.getBoolean("check_localad");
+                            String check_oddgamemode = jsonObject.getString("check_oddgamemode");
+                            String check_evengamemode = jsonObject.getString("check_evengamemode");
+                            String check_threegamemode = jsonObject.getString("check_threegamemode");
+                            String gamezop_url = jsonObject.getString("gamezop_url");
+                            String qureka_url = jsonObject.getString("qureka_url");
+                            String three_url = jsonObject.getString("three_url");
+
+                            // The mode values are stored on the application instance, not in
+                            // locals, so each entry overwrites the last. With three entries, these
+                            // fields end up holding entry 2's values while the globals in d hold
+                            // entry 0's.
+                            startappmode = jsonObject.getString("startappmode");
+                            String startappid = jsonObject.getString("startappid");
+                            startappnativemode = jsonObject.getString("startappnativemode");
+
+                            String image1 = jsonObject.getString("image1");
+                            String image2 = jsonObject.getString("image2");
+                            String image3 = jsonObject.getString("image3");
+                            String squarecard_1 = jsonObject.getString("squarecard_1");
+                            String squarecard_2 = jsonObject.getString("squarecard_2");
+                            String squarecard_3 = jsonObject.getString("squarecard_3");
+                            String btn1 = jsonObject.getString("btn1");
+                            String btn2 = jsonObject.getString("btn2");
+                            String btn3 = jsonObject.getString("btn3");
+                            String btn4 = jsonObject.getString("btn4");
+                            String btn5 = jsonObject.getString("btn5");
+                            String tab1 = jsonObject.getString("card1");
+                            String tab2 = jsonObject.getString("card2");
+                            String tab3 = jsonObject.getString("card3");
+                            String chkgameinterad = jsonObject.getString("chkintergamead");
+                            String interad_duration = jsonObject.getString("interad_duration");
+
+//                            Admob Banner, Interstitial, Native Ads
+                             String admob_interid = jsonObject.getString("admob_interid");
+                             String admob_bannerid = jsonObject.getString("admob_bannerid");
+                            String admob_nativeid = jsonObject.getString("admob_nativeid");
+
+                            startonenativemode = jsonObject.getString("startonenativemode");
+                            String fb_startonenativead = jsonObject.getString("fb_startonenativead");
+                            starttwonativemode = jsonObject.getString("starttwonativemode");
+                            String fb_starttwonativead = jsonObject.getString("fb_starttwonativead");
+
+                            exitnativeadmode = jsonObject.getString("exitnativeadmode");
+                            String fb_exitnativead = jsonObject.getString("fb_exitnativead");
+
+                            homeactnativeadmode = jsonObject.getString("homeactnativeadmode");
+                            String fb_homeactnativead = jsonObject.getString("fb_homeactnativead");
+
+                            downloadnativeadmode = jsonObject.getString("downloadnativeadmode");
+                            String fb_downloadactnativead = jsonObject.getString("fb_downloadactnativead");
+
+                            whastappnativeadmode = jsonObject.getString("whastappnativeadmode");
+                            String fb_whastappactnativead = jsonObject.getString("fb_whastappactnativead");
+
+                            howtousenativeadmode = jsonObject.getString("howtousenativeadmode");
+                            String fb_howtousenativead = jsonObject.getString("fb_howtousenativead");
+
+                            startonebannermode = jsonObject.getString("startonebannermode");
+                            String fb_startonebannerad = jsonObject.getString("fb_startonebannerad");
+
+                            starttwobannermode = jsonObject.getString("starttwobannermode");
+                            String fb_starttwobannerad = jsonObject.getString("fb_starttwobannerad");
+
+                            gallerybanneradmode = jsonObject.getString("gallerybanneradmode");
+                            String fb_gallerybannerad = jsonObject.getString("fb_gallerybannerad");
+
+                            howtousebanneradmode = jsonObject.getString("howtousebanneradmode");
+                            String fb_howtousebannerad = jsonObject.getString("fb_howtousebannerad");
+
+                            mainbanneradmode = jsonObject.getString("mainbanneradmode");
+                            String fb_mainbannerad = jsonObject.getString("fb_mainbannerad");
+
+                            splashmode = jsonObject.getString("splashmode");
+                            String fb_splash_inter = jsonObject.getString("fb_splash_inter");
+
+                            tatostartmode = jsonObject.getString("tatostartmode");
+                            String fb_tatostartinter = jsonObject.getString("fb_tatostartinter");
+
+                            taptostarttwomode = jsonObject.getString("taptostarttwomode");
+                            String fb_taptostarttwointer = jsonObject.getString("fb_taptostarttwointer");
+
+                            taptostartbackmode = jsonObject.getString("taptostartbackmode");
+                            String fb_taptostartbackinter = jsonObject.getString("fb_taptostartbackinter");
+
+                            sixbtnevenmode = jsonObject.getString("sixbtnevenmode");
+                            String fb_sixbtneveninter = jsonObject.getString("fb_sixbtneveninter");
+
+                            sixbtnoddmode = jsonObject.getString("sixbtnoddmode");
+                            String fb_sixbtnoddinter = jsonObject.getString("fb_sixbtnoddinter");
+
+                            sixbtnshowingmode = jsonObject.getString("sixbtnshowingmode");
+                            String fb_sixbtnshowinginter = jsonObject.getString("fb_sixbtnshowinginter");
+
+                            watermarkbtnmode = jsonObject.getString("watermarkbtnmode");
+                            String fb_watermarkbtninter = jsonObject.getString("fb_watermarkbtninter");
+
+                            exityesmode = jsonObject.getString("exityesmode");
+                            String fb_exityesinter = jsonObject.getString("fb_exityesinter");
+
+                            downloadbtnmode = jsonObject.getString("downloadbtnmode");
+                            String fb_downloadbtninter = jsonObject.getString("fb_downloadbtninter");
+
+                            String moreapps = jsonObject.getString("moreapps");
+                            String privacypolicy = jsonObject.getString("privacypolicy");
+
+                             // A new object per array entry, so every entry keeps its own full set
+                             // of values.
+                             e data = new e();
+
+                            data.e(check_localad);
+                            data.u(check_oddgamemode);
+                            data.t(check_evengamemode);
+                            data.v(check_threegamemode);
+
+                            data.U(gamezop_url);
+                            data.g0(qureka_url);
+                            data.y0(three_url);
+                            data.w(chkgameinterad);
+                            data.b0(interad_duration);
+
+                            data.Y(image1);
+                            data.Z(image2);
+                            data.a0(image3);
+                            data.l0(squarecard_1);
+                            data.m0(squarecard_2);
+                            data.n0(squarecard_3);
+                            data.l(btn1);
+                            data.m(btn2);
+                            data.n(btn3);
+                            data.o(btn4);
+                            data.p(btn5);
+                            data.q(tab1);
+                            data.r(tab2);
+                            data.s(tab3);
+
+                            data.p0(startappmode);
+                            data.q0(startappnativemode);
+
+                            // Same fields that were assigned earlier in this iteration. The
+                            // qualifier only reaches the outer instance from inside the anonymous
+                            // class.
+                            data.s0(Snaptube_MyApplication.this.startonenativemode);
+                            data.u0(Snaptube_MyApplication.this.starttwonativemode);
+
+                            data.V(homeactnativeadmode);
+                            data.y(downloadnativeadmode);
+                            data.A0(whastappnativeadmode);
+                            data.X(howtousenativeadmode);
+
+                            data.T(gallerybanneradmode);
+                            data.r0(startonebannermode);
+                            data.t0(starttwobannermode);
+                            data.W(howtousebanneradmode);
+                            data.c0(mainbanneradmode);
+
+                            data.z(exitnativeadmode);
+
+                            data.k0(splashmode);
+                            data.x0(tatostartmode);
+                            data.w0(taptostarttwomode);
+                            data.v0(taptostartbackmode);
+                            data.A(exityesmode);
+                            data.j0(sixbtnshowingmode);
+                            data.z0(watermarkbtnmode);
+                            data.x(downloadbtnmode);
+                            data.h0(sixbtnevenmode);
+                            data.i0(sixbtnoddmode);
+
+                            data.o0(startappid);
+                            data.c(admob_interid);
+                            data.b(admob_bannerid);
+                            data.d(admob_nativeid);
+
+                            data.J(fb_sixbtneveninter);
+                            data.K(fb_sixbtnoddinter);
+                            data.C(fb_downloadbtninter);
+
+                            data.E(fb_homeactnativead);
+                            data.B(fb_downloadactnativead);
+                            data.S(fb_whastappactnativead);
+                            data.G(fb_howtousenativead);
+
+                            data.D(fb_gallerybannerad);
+                            data.M(fb_startonebannerad);
+                            data.O(fb_starttwobannerad);
+                            data.F(fb_howtousebannerad);
+                            data.H(fb_mainbannerad);
+
+                            data.N(fb_startonenativead);
+                            data.P(fb_starttwonativead);
+
+                            data.L(fb_sixbtnshowinginter);
+                            data.R(fb_watermarkbtninter);
+
+                            data.f(fb_exitnativead);
+                            data.h(fb_splash_inter);
+                            data.k(fb_tatostartinter);
+                            data.Q(fb_taptostartbackinter);
+                            data.j(fb_taptostarttwointer);
+                            data.g(fb_exityesinter);
+
+                            data.d0(moreapps);
+                            data.f0(privacypolicy);
+
+                            // the first entry supplies the global ad ids
+                            if (i == 0) {
+                                d.ADMOB_INTER_AD = admob_interid;
+                                d.ADMOB_BANNER_AD = admob_bannerid;
+                                d.ADMOB_NATIVE_AD = admob_nativeid;
+                                d.MOREAPPS = moreapps;
+                                d.STARTAPPAD = startappid;
+                                d.PRIVACY_POLICY = privacypolicy;
+                                d.ADMOB_FETCH_IDS = true;
+                            }
+
+                            // If a later entry fails to parse, entries added before it remain in
+                            // the list even though the listener is told the load failed.
+                            Snaptube_MyApplication.xnsvideo_data.add(data);
+                        }
+                        // Fires only after every entry has been appended, so a listener reading
+                        // xnsvideo_data sees the complete list.
+                        if (startAdListener != null) {
+                            startAdListener.onAdDataLoaded();
+                        }
+                    }
+                }
+
+                catch (JSONException e)
+                {
+                    e.printStackTrace();
+                    // Parse errors count as a failed load for the listener, the same as
+                    // network-level failures.
+                    if (startAdListener != null) {
+                        startAdListener.onAdDataFailed();
+                    }
+                }
+            }
+            @Override
+            public void L(int statusCode, k.a.a.a.e[] headers, Throwable throwable, JSONObject errorResponse)
+            {
+                // The base handling runs first. This override then also reports failure to the
+                // listener.
+                super.L(statusCode, headers, throwable, errorResponse);
+                if (startAdListener != null) {
+                    startAdListener.onAdDataFailed();
+                }
+            }
+            @Override
+            public void w(int statusCode)
+            {
+                // The base handling runs first. This status callback also counts as a failed load.
+                super.w(statusCode);
+                if (startAdListener != null) {
+                    startAdListener.onAdDataFailed();
+                }
+            }
+        });
+    }
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // attachBaseContext runs before onCreate, so this call happens before the notification
+        // channel is created and before any fetch.
+        i.n.a.k(this);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+    }
+    /**
+     * Callers learn the outcome of fetchAds only through these two methods. Neither is invoked
+     * when no listener is set.
+     */
+    public interface StartAdListener {
+        void onAdDataLoaded();
+        void onAdDataFailed();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Created at process start so the channel exists before any component posts a download
+        // notification to CHANNEL_1_ID.
+        createDownloadNotificationChannel();
+    }
+
+    private void createDownloadNotificationChannel() {
+        // NotificationChannel exists only from API 26. Older versions post without a channel, so
+        // they skip this step.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // High importance lets progress notifications appear prominently. Once a channel
+            // exists, the user's settings take precedence over a changed importance here.
+            NotificationChannel channel = new NotificationChannel(CHANNEL_1_ID, "Download Cahannel", NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription("For displaying Downloads Progress");
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            // Calling this again with an existing id does not create a duplicate. It only updates
+            // the name and description.
+            manager.createNotificationChannel(channel);
+        }
+    }
+
+}

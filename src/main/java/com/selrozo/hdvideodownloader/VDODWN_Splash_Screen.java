@@ -1,0 +1,764 @@
+package com.selrozo.hdvideodownloader;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.appnext.ads.interstitial.Interstitial;
+import com.appnext.core.AppnextAdCreativeType;
+import com.appnext.core.callbacks.OnAdClicked;
+import com.appnext.core.callbacks.OnAdClosed;
+import com.appnext.core.callbacks.OnAdError;
+import com.appnext.core.callbacks.OnAdLoaded;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.l_2;
+
+import j.d.a.a.j_2;
+import j.d.a.a.r;
+
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
+
+    j.d.a.a.a client_snaptube  = new j.d.a.a.a();
+
+    private InterstitialAd interstitialAd;
+    private Context mContext;
+    private Dialog progressDialog;
+    private l_2 mInterstitialAd;
+
+    /**
+     * This value must match the code checked in onRequestPermissionsResult.
+     */
+    private static final int PERMISSION_REQUEST_CODE = 1;
+    private long timer;
+    private Timer splashTimer;
+    private Activity activity;
+    /**
+     * This holds the success value from the last config response, or 0 before one has arrived.
+     */
+    int success = 0;
+
+    /**
+     * This list is static and nothing in this class clears it. Entries from an earlier splash in
+     * the same process stay in front of new ones, so get(0) can return an older entry.
+     */
+    public static ArrayList<e> xnsvideo_data = new ArrayList<>();
+    private Interstitial appnextinterstitial;
+
+    /**
+     * check_localad holds the value from the last parsed entry, not necessarily the first.
+     */
+    boolean isTimerStarted, check_localad;
+    String startappnativemode,exitnativeadmode,homeactnativeadmode,downloadnativeadmode, whastappnativeadmode,howtousenativeadmode,startappmode,
+            mainbanneradmode,gallerybanneradmode,howtousebanneradmode,startonebannermode,starttwonativemode,splashmode,tatostartmode,startonenativemode,
+            taptostarttwomode,taptostartbackmode,sixbtnevenmode,sixbtnoddmode,sixbtnshowingmode,watermarkbtnmode,exityesmode,downloadbtnmode,starttwobannermode;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Full screen with no title bar. requestWindowFeature must run before setContentView.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_splesh);
+
+        // This overlay is shown while the AdMob and Appnext splash ads wait to display.
+        admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
+
+        this.mContext = this;
+        this.activity = this;
+        isTimerStarted = false;
+
+        try {
+            // The permission check and config fetch only happen above API 22's predecessor,
+            // Lollipop. On Lollipop and older, neither the fetch nor the timer starts.
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                if (hasStoragePermission()) {
+
+                    fetchAdConfig();
+                    startSplashTimer();
+
+                } else {
+                    requestStoragePermission();
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+                                           @NonNull int[] grantResults) {
+        switch (requestCode) {
+            case PERMISSION_REQUEST_CODE:
+
+                // Both requested permissions must be granted. Any other result, including an empty
+                // result array, closes the splash screen.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                        grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+
+                    fetchAdConfig();
+                    startSplashTimer();
+
+                } else {
+                    finish();
+                }
+                break;
+        }
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Every resume clears the flag, so it only records a timer firing since the last resume.
+        isTimerStarted = false;
+    }
+
+    private boolean hasStoragePermission() {
+        int writePermission = i.h.e.a.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = i.h.e.a.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Either storage permission being granted counts as enough to skip the request.
+        return writePermission == PackageManager.PERMISSION_GRANTED ||
+                readPermission == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void fetchAdConfig() {
+
+        r params = new r();
+        // The config request sends this app's package name as its only parameter.
+        params.g("packagename",mContext.getPackageName());
+
+        client_snaptube.m("https://config.example/adservice/ads.php", params, new j_2() {
+            @Override
+            public void H(int statusCode, k.a.a.a.e[] headers, String responseString, Throwable throwable) {
+               // This placeholder entry has check_localad true and empty strings everywhere else,
+               // so code reading xnsvideo_data.get(0) later still finds an entry. The app then
+               // goes straight to the start screen without an ad. The splash timer is not
+               // cancelled here.
+               e dataSet = new e();
+                dataSet.e(true);
+                dataSet.u("");
+                dataSet.p0("");
+                dataSet.s0("");
+                dataSet.u0("");
+                dataSet.V("");
+                dataSet.y("");
+                dataSet.A0("");
+                dataSet.T("");
+                dataSet.r0("");
+                dataSet.t0("");
+                dataSet.z("");
+                dataSet.k0("");
+                dataSet.x0("");
+                dataSet.w0("");
+                dataSet.v0("");
+                dataSet.A("");
+                dataSet.j0("");
+                dataSet.z0("");
+                dataSet.x("");
+                dataSet.h0("");
+                dataSet.e0("");
+                dataSet.o0("");
+                dataSet.c("");
+                dataSet.a("");
+                dataSet.b("");
+                dataSet.d("");
+                dataSet.J("");
+                dataSet.I("");
+                dataSet.C("");
+                dataSet.E("");
+                dataSet.B("");
+                dataSet.S("");
+                dataSet.D("");
+                dataSet.M("");
+                dataSet.O("");
+                dataSet.N("");
+                dataSet.P("");
+                dataSet.L("");
+                dataSet.R("");
+                dataSet.f("");
+                dataSet.h("");
+                dataSet.k("");
+                dataSet.Q("");
+                dataSet.i("");
+                dataSet.j("");
+                dataSet.g("");
+                dataSet.d0("");
+                dataSet.f0("");
+                xnsvideo_data.add(dataSet);
+
+                // The placeholder path opens the start screen right away.
+                Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(i);
+                finish();
+                Log.e("Response : ",responseString);
+
+            }
+
+            @Override
+            public void N(int statusCode, k.a.a.a.e[] headers, JSONObject response) {
+
+                Log.e("Responsestart : ",response.toString());
+
+                try {
+
+                    // This re-parses the response from its string form into a separate object
+                    // before reading it.
+                    JSONObject obj = new JSONObject(String.valueOf(response));
+                    // A missing or non-integer success key throws JSONException. The catch below
+                    // only logs it, so the still-scheduled splash timer is what moves on after 7
+                    // s. Any success value other than 1 leaves the timer in charge in the same
+                    // way.
+                    success = obj.getInt("success");
+
+                    if(success == 1) {
+
+                        JSONArray dataArray = obj.getJSONArray("data");
+                        // Each array element becomes one entry appended to xnsvideo_data, in array
+                        // order.
+                        for(int i=0; i<dataArray.length(); i++){
+
+                            JSONObject dataobj = dataArray.getJSONObject(i);
+                            Log.i("ARRAY : ", dataobj+"");
+
+                            // Every key below is read with a getter that throws if the key is
+                            // absent. One missing key abandons this entry and every entry after
+                            // it, and skips the splash mode switch.
+                            check_localad = dataobj.getBoolean("check_localad");
+
+                            String check_oddgamemode = dataobj.getString("check_oddgamemode");
+                            String check_evengamemode = dataobj.getString("check_evengamemode");
+                            String check_threegamemode = dataobj.getString("check_threegamemode");
+                            String gamezop_url = dataobj.getString("gamezop_url");
+                            String qureka_url = dataobj.getString("qureka_url");
+                            String three_url = dataobj.getString("three_url");
+                            startappmode = dataobj.getString("startappmode");
+                            String startappid = dataobj.getString("startappid");
+                            startappnativemode = dataobj.getString("startappnativemode");
+                            String image1 = dataobj.getString("image1");
+                            String image2 = dataobj.getString("image2");
+                            String image3 = dataobj.getString("image3");
+                            String squarecard_1 = dataobj.getString("squarecard_1");
+                            String squarecard_2 = dataobj.getString("squarecard_2");
+                            String squarecard_3 = dataobj.getString("squarecard_3");
+                            String btn1 = dataobj.getString("btn1");
+                            String btn2 = dataobj.getString("btn2");
+                            String btn3 = dataobj.getString("btn3");
+                            String btn4 = dataobj.getString("btn4");
+                            String btn5 = dataobj.getString("btn5");
+                            String card1 = dataobj.getString("card1");
+                            String card2 = dataobj.getString("card2");
+                            String card3 = dataobj.getString("card3");
+                            String chkintergamead = dataobj.getString("chkintergamead");
+                            String interad_duration = dataobj.getString("interad_duration");
+                            String admob_interid = dataobj.getString("admob_interid");
+                            String admob_bannerid = dataobj.getString("admob_bannerid");
+                            String admob_nativeid = dataobj.getString("admob_nativeid");
+
+                            startonenativemode = dataobj.getString("startonenativemode");
+                            String fb_startonenativead = dataobj.getString("fb_startonenativead");
+                            starttwonativemode = dataobj.getString("starttwonativemode");
+                            String fb_starttwonativead = dataobj.getString("fb_starttwonativead");
+                            exitnativeadmode = dataobj.getString("exitnativeadmode");
+                            String fb_exitnativead = dataobj.getString("fb_exitnativead");
+                            homeactnativeadmode = dataobj.getString("homeactnativeadmode");
+                            String fb_homeactnativead = dataobj.getString("fb_homeactnativead");
+                            downloadnativeadmode = dataobj.getString("downloadnativeadmode");
+                            String fb_downloadactnativead = dataobj.getString("fb_downloadactnativead");
+                            whastappnativeadmode = dataobj.getString("whastappnativeadmode");
+                            String fb_whastappactnativead = dataobj.getString("fb_whastappactnativead");
+                            howtousenativeadmode = dataobj.getString("howtousenativeadmode");
+                            String fb_howtousenativead = dataobj.getString("fb_howtousenativead");
+                            startonebannermode = dataobj.getString("startonebannermode");
+                            String fb_startonebannerad = dataobj.getString("fb_startonebannerad");
+                            starttwobannermode = dataobj.getString("starttwobannermode");
+                            String fb_starttwobannerad = dataobj.getString("fb_starttwobannerad");
+                            gallerybanneradmode = dataobj.getString("gallerybanneradmode");
+                            String fb_gallerybannerad = dataobj.getString("fb_gallerybannerad");
+                            howtousebanneradmode = dataobj.getString("howtousebanneradmode");
+                            String fb_howtousebannerad = dataobj.getString("fb_howtousebannerad");
+                            mainbanneradmode = dataobj.getString("mainbanneradmode");
+                            String fb_mainbannerad = dataobj.getString("fb_mainbannerad");
+                            splashmode = dataobj.getString("splashmode");
+                            String fb_splash_inter = dataobj.getString("fb_splash_inter");
+                            tatostartmode = dataobj.getString("tatostartmode");
+                            String fb_tatostartinter = dataobj.getString("fb_tatostartinter");
+                            taptostarttwomode = dataobj.getString("taptostarttwomode");
+                            String fb_taptostarttwointer = dataobj.getString("fb_taptostarttwointer");
+                            taptostartbackmode = dataobj.getString("taptostartbackmode");
+                            String fb_taptostartbackinter = dataobj.getString("fb_taptostartbackinter");
+                            sixbtnevenmode = dataobj.getString("sixbtnevenmode");
+                            String fb_sixbtneveninter = dataobj.getString("fb_sixbtneveninter");
+                            sixbtnoddmode = dataobj.getString("sixbtnoddmode");
+                            String fb_sixbtnoddinter = dataobj.getString("fb_sixbtnoddinter");
+                            sixbtnshowingmode = dataobj.getString("sixbtnshowingmode");
+                            String fb_sixbtnshowinginter = dataobj.getString("fb_sixbtnshowinginter");
+                            watermarkbtnmode = dataobj.getString("watermarkbtnmode");
+                            String fb_watermarkbtninter = dataobj.getString("fb_watermarkbtninter");
+                            exityesmode = dataobj.getString("exityesmode");
+                            String fb_exityesinter = dataobj.getString("fb_exityesinter");
+                            downloadbtnmode = dataobj.getString("downloadbtnmode");
+                            String fb_downloadbtninter = dataobj.getString("fb_downloadbtninter");
+                            String moreapps = dataobj.getString("moreapps");
+                            String privacypolicy = dataobj.getString("privacypolicy");
+
+                            e dataSet = new e();
+                            dataSet.e(check_localad);
+                            dataSet.u(check_oddgamemode);
+                            dataSet.t(check_evengamemode);
+                            dataSet.v(check_threegamemode);
+                            dataSet.U(gamezop_url);
+                            dataSet.g0(qureka_url);
+                            dataSet.y0(three_url);
+                            dataSet.w(chkintergamead);
+                            dataSet.b0(interad_duration);
+
+                            dataSet.Y(image1);
+                            dataSet.Z(image2);
+                            dataSet.a0(image3);
+
+                            dataSet.l0(squarecard_1);
+                            dataSet.m0(squarecard_2);
+                            dataSet.n0(squarecard_3);
+
+                            dataSet.l(btn1);
+                            dataSet.m(btn2);
+                            dataSet.n(btn3);
+                            dataSet.o(btn4);
+                            dataSet.p(btn5);
+
+                            dataSet.q(card1);
+                            dataSet.r(card2);
+                            dataSet.s(card3);
+
+                            dataSet.p0(startappmode);
+                            dataSet.q0(startappnativemode);
+                            dataSet.s0(startonenativemode);
+                            dataSet.u0(starttwonativemode);
+                            dataSet.V(homeactnativeadmode);
+                            dataSet.y(downloadnativeadmode);
+                            dataSet.A0(whastappnativeadmode);
+                            dataSet.X(howtousenativeadmode);
+                            dataSet.T(gallerybanneradmode);
+                            dataSet.r0(startonebannermode);
+                            dataSet.t0(starttwobannermode);
+                            dataSet.c0(mainbanneradmode);
+                            dataSet.W(howtousebanneradmode);
+                            dataSet.z(exitnativeadmode);
+                            dataSet.k0(splashmode);
+                            dataSet.x0(tatostartmode);
+                            dataSet.w0(taptostarttwomode);
+                            dataSet.v0(taptostartbackmode);
+                            dataSet.A(exityesmode);
+                            dataSet.j0(sixbtnshowingmode);
+                            dataSet.z0(watermarkbtnmode);
+                            dataSet.x(downloadbtnmode);
+                            dataSet.h0(sixbtnevenmode);
+                            dataSet.i0(sixbtnoddmode);
+
+                            // The Startapp id is stored alongside the AdMob ids; only the first
+                            // entry's copy reaches d.STARTAPPAD.
+                            dataSet.o0(startappid);        // Startapp Ad id
+                            dataSet.c(admob_interid);
+                            dataSet.b(admob_bannerid);
+                            dataSet.d(admob_nativeid);
+
+                            dataSet.J(fb_sixbtneveninter);
+                            dataSet.K(fb_sixbtnoddinter);
+                            dataSet.C(fb_downloadbtninter);
+                            dataSet.E(fb_homeactnativead);
+                            dataSet.B(fb_downloadactnativead);
+                            dataSet.S(fb_whastappactnativead);
+                            dataSet.G(fb_howtousenativead);
+                            dataSet.D(fb_gallerybannerad);
+                            dataSet.M(fb_startonebannerad);
+                            dataSet.O(fb_starttwobannerad);
+                            dataSet.F(fb_howtousebannerad);
+                            dataSet.H(fb_mainbannerad);
+                            dataSet.N(fb_startonenativead);
+                            dataSet.P(fb_starttwonativead);
+                            dataSet.L(fb_sixbtnshowinginter);
+                            dataSet.R(fb_watermarkbtninter);
+                            dataSet.f(fb_exitnativead);
+                            dataSet.h(fb_splash_inter);
+                            dataSet.k(fb_tatostartinter);
+                            dataSet.Q(fb_taptostartbackinter);
+                            dataSet.j(fb_taptostarttwointer);
+                            dataSet.g(fb_exityesinter);
+
+                            dataSet.d0(moreapps);
+                            dataSet.f0(privacypolicy);
+
+                            // Only the first entry's ids, links and fetch flag are copied into the
+                            // static fields of d. Later entries are kept in the list only.
+                            if (i == 0) {
+                                d.ADMOB_INTER_AD = admob_interid;
+                                d.ADMOB_BANNER_AD = admob_bannerid;
+                                d.ADMOB_NATIVE_AD = admob_nativeid;
+                                d.MOREAPPS = moreapps;
+                                d.STARTAPPAD = startappid;
+                                d.PRIVACY_POLICY = privacypolicy;
+                                d.ADMOB_FETCH_IDS = true;
+                            }
+                            xnsvideo_data.add(dataSet);
+                        }
+                        // Only the first entry in xnsvideo_data picks the splash flow. Each known
+                        // mode cancels the 7 s timer so the start screen does not open twice. A
+                        // splashmode other than fb, admob, appnext or off leaves the timer
+                        // running, and the timer then moves on after 7 s.
+                        if (xnsvideo_data.get(0).splashmode.equals("fb")) {
+                            if (splashTimer != null) {
+                                splashTimer.cancel();
+                                splashTimer.purge();
+                            }
+                            // isTimerStarted is true only once the timer task has already opened
+                            // the start screen. Checking it keeps a late config response from
+                            // loading an ad over a finished splash.
+                            if (!isTimerStarted) loadFacebookInterstitial();
+                        } else if(xnsvideo_data.get(0).splashmode.equals("admob")){
+                            if (splashTimer != null) {
+                                splashTimer.cancel();
+                                splashTimer.purge();
+                            }
+                            if (!isTimerStarted) loadAdMobInterstitial();
+                        } else if (xnsvideo_data.get(0).splashmode.equals("appnext")) {
+                            if (splashTimer != null) {
+                                splashTimer.cancel();
+                                splashTimer.purge();
+                            }
+                            if (!isTimerStarted) loadAppnextInterstitial();
+                        } else if (xnsvideo_data.get(0).splashmode.equals("off")) {
+                            // With ads off, the start screen opens as soon as the config is read,
+                            // instead of after the 7 s timer.
+                            if (splashTimer != null) {
+                                splashTimer.cancel();
+                                splashTimer.purge();
+                            }
+                            if(!isTimerStarted) {
+                                // This only runs if the timer has not already opened the start
+                                // screen since the last resume.
+                                Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                startActivity(i);
+                                finish();
+                            }
+                        }
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void u() {
+                super.u();
+            }
+        });
+    }
+
+    private void requestStoragePermission() {
+        // The order of these two permissions matches the grantResults indexes 0 and 1 checked in
+        // onRequestPermissionsResult.
+        androidx.core.app.a.j(activity,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE},
+                PERMISSION_REQUEST_CODE);
+    }
+
+    public void loadFacebookInterstitial() {
+        // The placement id comes from the first list entry's fb_splash_inter.
+        interstitialAd = new InterstitialAd(getApplicationContext(), xnsvideo_data.get(0).fb_splash_inter);
+
+        interstitialAd.loadAd();
+        try {
+            interstitialAd.setAdListener(new InterstitialAdListener() {
+                @Override
+                public void onError(Ad ad, AdError adError) {
+
+                    // Both values of check_localad lead to the start screen here.
+                    if (xnsvideo_data.get(0).check_localad) {
+                        Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    } else {
+                        Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    }
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+
+                    // The dialog is not cancelable, so a back press cannot dismiss it during the 2
+                    // s wait before the ad shows.
+                    progressDialog = new Dialog(VDODWN_Splash_Screen.this);
+                    progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                    progressDialog.setContentView(R.layout.fb_loading);
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
+
+                    Thread thread = new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                // The ad is shown 2000 ms after it loads. The dialog is dismissed
+                                // after that wait whether or not show() throws.
+                                Thread.sleep(2000);
+                                interstitialAd.show();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            progressDialog.dismiss();
+
+                        }
+                    });
+                    thread.start();
+
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+
+                }
+
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+
+                }
+
+                // Closing the ad is what moves on to the start screen. The reference is cleared
+                // after finish().
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+
+                    if (xnsvideo_data.get(0).check_localad) {
+                        Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    } else {
+                        Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    }
+                    interstitialAd = null;
+                }
+            });
+        } catch (Exception ee) {
+            Log.d("Chack290", "Error Aave Che");
+        }
+    }
+
+    RelativeLayout admob_showing;
+
+    @SuppressLint("MissingPermission")
+    private void loadAdMobInterstitial() {
+
+        try {
+
+            mInterstitialAd = new l_2(this);
+
+            // When isActive_adMob is false, nothing is loaded and no listener is set. The splash
+            // timer was already cancelled before this call, so nothing in this method moves on to
+            // the start screen. Any exception thrown here is swallowed with the same result.
+            if(d.isActive_adMob){
+                mInterstitialAd.f(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.c(new com.google.android.gms.ads.e.a().d());
+
+                mInterstitialAd.d(new com.google.android.gms.ads.c() {
+                    @Override
+                    public void A() {
+                        // Both values of check_localad open the start screen.
+                        if(xnsvideo_data.get(0).check_localad) {
+                            Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        }else{
+                            Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        }
+                    }
+
+                    @Override
+                    public void B(int i) {
+                        // The int parameter is ignored, and both branches open the start screen.
+                        if(xnsvideo_data.get(0).check_localad) {
+                            Intent i1 = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                            i1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i1);
+                            finish();
+                        }else{
+                            Intent i1 = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                            i1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i1);
+                            finish();
+                        }
+                    }
+
+                    @Override
+                    public void G() {
+                    }
+
+                    @Override
+                    public void J() {
+                        admob_showing.setVisibility(View.VISIBLE);
+                        // This shows the overlay, then after 2000 ms hides it and calls i() on the
+                        // ad.
+                        new Handler().postDelayed(new HideAdRunnable(), 2000);
+                    }
+
+                    @Override
+                    public void K() {
+                    }
+
+                    class HideAdRunnable implements Runnable {
+                        public void run() {
+                            admob_showing.setVisibility(View.GONE);
+                            mInterstitialAd.i();
+                        }
+                    }
+                });
+
+            }
+
+        } catch (Exception e) {
+        }
+    }
+
+    public void loadAppnextInterstitial() {
+        appnextinterstitial = new Interstitial(VDODWN_Splash_Screen.this, xnsvideo_data.get(0).fb_splash_inter);
+        try {
+            appnextinterstitial.setOnAdClickedCallback(new OnAdClicked() {
+                @Override
+                public void adClicked() {
+
+                }
+            });
+            appnextinterstitial.setOnAdClosedCallback(new OnAdClosed() {
+                @Override
+                public void onAdClosed() {
+
+                    // Closing the Appnext ad opens the start screen whatever check_localad holds.
+                    if (xnsvideo_data.get(0).check_localad) {
+                        Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    } else {
+                        Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    }
+                }
+            });
+            appnextinterstitial.setOnAdErrorCallback(new OnAdError() {
+                @Override
+                public void adError(String error) {
+
+                    // An Appnext error also opens the start screen, so a failed load does not
+                    // leave the splash open.
+                    if (xnsvideo_data.get(0).check_localad) {
+                        Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    } else {
+                        Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    }
+                }
+            });
+
+            appnextinterstitial.setOnAdLoadedCallback(new OnAdLoaded() {
+                @Override
+                public void adLoaded(String s, AppnextAdCreativeType appnextAdCreativeType) {
+
+                    // The overlay stays visible for 3000 ms before the Appnext ad is shown.
+                    admob_showing.setVisibility(View.VISIBLE);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        public void run() {
+                            admob_showing.setVisibility(View.GONE);
+                            appnextinterstitial.showAd();
+                        }
+                    }, 3000);
+
+                }
+            });
+
+            // The load starts only after all callbacks are set, so none of them can be missed.
+            appnextinterstitial.loadAd();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Opens the start screen after 7 seconds unless an ad flow cancels the timer first
+    public void startSplashTimer() {
+        TimerTask splashTimerTask = new TimerTask() {
+            @Override
+            public void run() {
+
+                // The flag is set before startActivity so the config callback, which may still
+                // arrive, sees it and does not launch the start screen a second time. This task
+                // runs on the Timer's own thread, not the main thread.
+                isTimerStarted = true;
+                Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(i);
+                finish();
+            }
+        };
+        splashTimer = new Timer();
+        // The delay is 7000 ms. The Timer is kept in splashTimer so the config callback can cancel
+        // it.
+        splashTimer.schedule(splashTimerTask, 7000L);
+    }
+
+}
