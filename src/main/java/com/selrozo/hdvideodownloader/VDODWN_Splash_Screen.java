@@ -64,8 +64,8 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
     int success = 0;
 
     /**
-     * This list is static and nothing in this class clears it. Entries from an earlier splash in
-     * the same process stay in front of new ones, so get(0) can return an older entry.
+     * This list is static and cleared at the start of each config fetch, so get(0) is always an
+     * entry of the current splash.
      */
     public static ArrayList<e> xnsvideo_data = new ArrayList<>();
     private Interstitial appnextinterstitial;
@@ -153,6 +153,7 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
 
     private void fetchAdConfig() {
 
+        xnsvideo_data.clear();
         r params = new r();
         // The config request sends this app's package name as its only parameter.
         params.g("packagename",mContext.getPackageName());
@@ -162,8 +163,12 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
             public void H(int statusCode, k.a.a.a.e[] headers, String responseString, Throwable throwable) {
                // This placeholder entry has check_localad true and empty strings everywhere else,
                // so code reading xnsvideo_data.get(0) later still finds an entry. The app then
-               // goes straight to the start screen without an ad. The splash timer is not
-               // cancelled here.
+               // goes straight to the start screen without an ad, so the splash timer is
+               // cancelled first.
+               if (splashTimer != null) {
+                   splashTimer.cancel();
+                   splashTimer.purge();
+               }
                e dataSet = new e();
                 dataSet.e(true);
                 dataSet.u("");

@@ -1,0 +1,43 @@
+package com.selrozo.hdvideodownloader;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+public class VDODWN_Start_Activity extends androidx.appcompat.app.c implements Snaptube_MyApplication.StartAdListener {
+    TextView privacy_policy;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_start);
+        privacy_policy = (TextView) findViewById(R.id.privacy_policy);
+        privacy_policy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(d.PRIVACY_POLICY)));
+            }
+        });
+        ((Snaptube_MyApplication) getApplication()).fetchAds(this);
+    }
+
+    @Override
+    public void onAdDataLoaded() {
+        // d.PRIVACY_POLICY now holds the first entry's link.
+        privacy_policy.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onAdDataFailed() {
+        privacy_policy.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The exit screen; its OK finishes this screen with the rest of the task.
+        startActivity(new Intent(this, VDODWN_ThankyouActivity.class));
+    }
+}

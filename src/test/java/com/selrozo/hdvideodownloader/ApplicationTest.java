@@ -1,0 +1,82 @@
+package com.selrozo.hdvideodownloader;
+
+import static com.selrozo.hdvideodownloader.AdServer.config;
+import static com.selrozo.hdvideodownloader.AdServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationTest {
+    private final Snaptube_MyApplication app = (Snaptube_MyApplication) RuntimeEnvironment.getApplication();
+    private final List<String> heard = new ArrayList<>();
+    private final Snaptube_MyApplication.StartAdListener listener = new Snaptube_MyApplication.StartAdListener() {
+        @Override
+        public void onAdDataLoaded() {
+            heard.add("loaded");
+        }
+
+        @Override
+        public void onAdDataFailed() {
+            heard.add("failed");
+        }
+    };
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop(0);
+        System.clearProperty("ads.server");
+    }
+
+    @Test
+    public void processStartCreatesTheDownloadChannel() {
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("downloadServiceID"));
+    }
+
+    @Test
+    public void fetchAdsFillsTheListAndTheGlobalsFromEntryZero() throws Exception {
+        d.ADMOB_INTER_AD = d.PRIVACY_POLICY = null;
+        server = AdServer.serve(config());
+        int before = Snaptube_MyApplication.xnsvideo_data.size();
+        app.fetchAds(listener);
+        waitFor(() -> !heard.isEmpty(), 5000);
+        assertEquals(List.of("loaded"), heard);
+        assertEquals(before + 2, Snaptube_MyApplication.xnsvideo_data.size());
+        assertEquals("interid_2", Snaptube_MyApplication.xnsvideo_data.get(before + 1).admob_interid);
+        assertEquals("interid_1", d.ADMOB_INTER_AD);
+        assertEquals("https://ads.example/privacy-policy", d.PRIVACY_POLICY);
+    }
+
+    @Test
+    public void fetchAdsReportsABadConfigAndNoServerAsFailed() throws Exception {
+        server = AdServer.serve(config("privacypolicy", null));
+        app.fetchAds(listener);
+        waitFor(() -> !heard.isEmpty(), 5000);
+        assertEquals(List.of("failed"), heard);
+
+        heard.clear();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("ads.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        app.fetchAds(listener);
+        waitFor(() -> !heard.isEmpty(), 5000);
+        assertFalse(heard.contains("loaded"));
+        assertTrue(heard.contains("failed"));
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for AndroidX Core's activity helper, which no registry here serves: asking for
+ * permissions hands on to the platform, which has done it itself since API 23 (the app's minimum).
+ */
+package androidx.core.app;
+
+import android.app.Activity;
+
+public class a {
+    public static void j(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Appnext SDK, which no registry here serves: an interstitial callback.
+ */
+package com.appnext.core.callbacks;
+
+public interface OnAdClosed {
+    void onAdClosed();
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Appnext SDK, which no registry here serves: an interstitial callback.
+ */
+package com.appnext.core.callbacks;
+
+import com.appnext.core.AppnextAdCreativeType;
+
+public interface OnAdLoaded {
+    void adLoaded(String bannerId, AppnextAdCreativeType creativeType);
+}
