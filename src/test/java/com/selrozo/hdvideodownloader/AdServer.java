@@ -7,18 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 
-/** The app's ad config, served for the tests by the config server stand-in, and waits on the app. */
-final class AdServer {
-    private AdServer() {
+/** The app's ad config, served for a test by the config server stand-in, and waits on the app. */
+final class AdServer extends ExternalResource {
+    private final List<HttpServer> servers = new ArrayList<>();
+
+    @Override
+    protected void after() {
+        servers.forEach(server -> server.stop(0));
+        System.clearProperty("ads.server");
     }
 
     /** The app's own config with entry 0's keys set to the values that follow them, or taken out where one is null. */
@@ -30,15 +39,22 @@ final class AdServer {
         return config.toString();
     }
 
-    /** Serves the answer to the app's package and points the app at it. */
-    static HttpServer serve(String answer) throws IOException {
+    /** Serves the answer to the app's package, till the test ends, and points the app at it. */
+    void serve(String answer) throws IOException {
         Path dir = Files.createTempDirectory("adservice");
         dir.toFile().deleteOnExit();
         Path file = Files.writeString(dir.resolve("com.selrozo.hdvideodownloader.json"), answer, StandardCharsets.UTF_8);
         file.toFile().deleteOnExit();
         HttpServer server = adservice.ConfigServer.start(0, dir);
+        servers.add(server);
         System.setProperty("ads.server", "http://127.0.0.1:" + server.getAddress().getPort());
-        return server;
+    }
+
+    /** Points the app at a port where no server listens. */
+    static void down() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("ads.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
     }
 
     /** Runs the main looper until the condition holds. */

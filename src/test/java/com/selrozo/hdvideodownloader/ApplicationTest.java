@@ -9,13 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,13 +33,9 @@ public class ApplicationTest {
             heard.add("failed");
         }
     };
-    private HttpServer server;
 
-    @After
-    public void stopServer() {
-        if (server != null) server.stop(0);
-        System.clearProperty("ads.server");
-    }
+    @Rule
+    public final AdServer adServer = new AdServer();
 
     @Test
     public void processStartCreatesTheDownloadChannel() {
@@ -52,7 +45,7 @@ public class ApplicationTest {
     @Test
     public void fetchAdsFillsTheListAndTheGlobalsFromEntryZero() throws Exception {
         d.ADMOB_INTER_AD = d.PRIVACY_POLICY = null;
-        server = AdServer.serve(config());
+        adServer.serve(config());
         int before = Snaptube_MyApplication.xnsvideo_data.size();
         app.fetchAds(listener);
         waitFor(() -> !heard.isEmpty(), 5000);
@@ -65,15 +58,13 @@ public class ApplicationTest {
 
     @Test
     public void fetchAdsReportsABadConfigAndNoServerAsFailed() throws Exception {
-        server = AdServer.serve(config("privacypolicy", null));
+        adServer.serve(config("privacypolicy", null));
         app.fetchAds(listener);
         waitFor(() -> !heard.isEmpty(), 5000);
         assertEquals(List.of("failed"), heard);
 
         heard.clear();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("ads.server", "http://127.0.0.1:" + closed.getLocalPort());
-        }
+        AdServer.down();
         app.fetchAds(listener);
         waitFor(() -> !heard.isEmpty(), 5000);
         assertFalse(heard.contains("loaded"));

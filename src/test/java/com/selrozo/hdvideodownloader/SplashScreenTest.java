@@ -19,14 +19,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.ServerSocket;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<HttpServer> servers = new ArrayList<>();
 
-    @After
-    public void stopServers() {
-        servers.forEach(server -> server.stop(0));
-        System.clearProperty("ads.server");
-    }
-
-    private void serve(String answer) throws Exception {
-        servers.add(AdServer.serve(answer));
-    }
+    @Rule
+    public final AdServer adServer = new AdServer();
 
     private VDODWN_Splash_Screen launchWithStorageAllowed() {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE);
@@ -63,7 +50,7 @@ public class SplashScreenTest {
 
     @Test
     public void asksForBothStoragePermissionsAndGoesOnOnlyWhenBothAreGranted() throws Exception {
-        serve(config("splashmode", "off"));
+        adServer.serve(config("splashmode", "off"));
         VDODWN_Splash_Screen refused = Robolectric.buildActivity(VDODWN_Splash_Screen.class).setup().get();
         PermissionsRequest asked = shadowOf(refused).getLastRequestedPermission();
         assertArrayEquals(new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, asked.requestedPermissions);
@@ -78,7 +65,7 @@ public class SplashScreenTest {
     @Test
     public void offOpensTheStartScreenAtOnceWithThisLaunchsEntries() throws Exception {
         d.ADMOB_INTER_AD = d.PRIVACY_POLICY = null;
-        serve(config("splashmode", "off"));
+        adServer.serve(config("splashmode", "off"));
         for (int launch = 0; launch < 2; launch++) { // the second launch in the same process sees its own entries only
             launchWithStorageAllowed();
             waitFor(this::startScreenOpened, 5000);
@@ -92,54 +79,51 @@ public class SplashScreenTest {
 
     @Test
     public void facebookShowsTheLoadingDialogAndTheAdThenTheStartScreen() throws Exception {
-        serve(config("splashmode", "fb"));
+        adServer.serve(config("splashmode", "fb"));
         launchWithStorageAllowed();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(this::startScreenOpened, 5000);
         waitFor(() -> !loading.isShowing(), 1000);
 
-        serve(config("splashmode", "fb", "fb_splash_inter", ""));
+        adServer.serve(config("splashmode", "fb", "fb_splash_inter", ""));
         launchWithStorageAllowed();
         waitFor(this::startScreenOpened, 5000);
         assertEquals(loading, ShadowDialog.getLatestDialog());
     }
 
-    @Test
-    public void adMobShowsTheOverlayForTwoSecondsThenTheAdThenTheStartScreen() throws Exception {
-        serve(config("splashmode", "admob"));
+    private void overlayThenAdThenStartScreen(String splashmode, long overlayMillis) throws Exception {
+        adServer.serve(config("splashmode", splashmode));
         VDODWN_Splash_Screen splash = launchWithStorageAllowed();
         waitFor(() -> splash.admob_showing.getVisibility() == View.VISIBLE, 5000);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1900));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(overlayMillis - 100));
         assertFalse(startScreenOpened());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, splash.admob_showing.getVisibility());
         waitFor(this::startScreenOpened, 1000);
+    }
 
-        serve(config("admob_interid", ""));
+    @Test
+    public void adMobShowsTheOverlayForTwoSecondsThenTheAdThenTheStartScreen() throws Exception {
+        overlayThenAdThenStartScreen("admob", 2000);
+
+        adServer.serve(config("admob_interid", ""));
         launchWithStorageAllowed();
         waitFor(this::startScreenOpened, 5000);
     }
 
     @Test
     public void appnextShowsTheOverlayForThreeSecondsThenTheAdThenTheStartScreen() throws Exception {
-        serve(config("splashmode", "appnext"));
-        VDODWN_Splash_Screen splash = launchWithStorageAllowed();
-        waitFor(() -> splash.admob_showing.getVisibility() == View.VISIBLE, 5000);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2900));
-        assertFalse(startScreenOpened());
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(View.GONE, splash.admob_showing.getVisibility());
-        waitFor(this::startScreenOpened, 1000);
+        overlayThenAdThenStartScreen("appnext", 3000);
 
-        serve(config("splashmode", "appnext", "fb_splash_inter", ""));
+        adServer.serve(config("splashmode", "appnext", "fb_splash_inter", ""));
         launchWithStorageAllowed();
         waitFor(this::startScreenOpened, 5000);
     }
 
     @Test
     public void aTextAnswerOpensTheStartScreenOnceAtOnceAndOtherFailuresLeaveItToTheTimer() throws Exception {
-        serve("Not JSON");
+        adServer.serve("Not JSON");
         launchWithStorageAllowed();
         waitFor(this::startScreenOpened, 5000);
         assertEquals(1, VDODWN_Splash_Screen.xnsvideo_data.size());
@@ -147,12 +131,10 @@ public class SplashScreenTest {
         assertEquals("", VDODWN_Splash_Screen.xnsvideo_data.get(0).splashmode);
 
         for (String answer : new String[]{"{\"success\":0}", config("admob_interid", null), config("splashmode", "video")}) {
-            serve(answer);
+            adServer.serve(answer);
             launchWithStorageAllowed();
         }
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("ads.server", "http://127.0.0.1:" + closed.getLocalPort());
-        }
+        AdServer.down();
         launchWithStorageAllowed();
         long launched = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - launched > 6000, 7000);

@@ -11,12 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.sun.net.httpserver.HttpServer;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,23 +22,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartAndExitTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<HttpServer> servers = new ArrayList<>();
 
-    @After
-    public void stopServers() {
-        servers.forEach(server -> server.stop(0));
-        System.clearProperty("ads.server");
-    }
+    @Rule
+    public final AdServer adServer = new AdServer();
 
     @Test
     public void privacyLinkShowsOnceTheConfigLoadsAndOpensThePolicy() throws Exception {
-        servers.add(AdServer.serve("{\"success\":0}"));
+        adServer.serve("{\"success\":0}");
         VDODWN_Start_Activity notHeld = Robolectric.buildActivity(VDODWN_Start_Activity.class).setup().get();
         long started = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - started > 1000, 2000);
         assertEquals(View.GONE, notHeld.privacy_policy.getVisibility());
 
-        servers.add(AdServer.serve(config("privacypolicy", "https://ads.example/policy")));
+        adServer.serve(config("privacypolicy", "https://ads.example/policy"));
         VDODWN_Start_Activity start = Robolectric.buildActivity(VDODWN_Start_Activity.class).setup().get();
         waitFor(() -> start.privacy_policy.getVisibility() == View.VISIBLE, 5000);
         start.privacy_policy.performClick();
@@ -53,7 +45,7 @@ public class StartAndExitTest {
 
     @Test
     public void backOpensTheThankYouScreenWhoseOkClosesTheApp() throws Exception {
-        servers.add(AdServer.serve("{\"success\":0}"));
+        adServer.serve("{\"success\":0}");
         VDODWN_Start_Activity start = Robolectric.buildActivity(VDODWN_Start_Activity.class).setup().get();
         start.onBackPressed();
         Intent exit = shadowOf(app).getNextStartedActivity();
