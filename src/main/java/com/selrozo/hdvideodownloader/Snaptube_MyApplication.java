@@ -37,7 +37,7 @@ public class Snaptube_MyApplication extends Application {
 
     /**
      * Shared across the process. Entries are appended in the order the server's data array lists
-     * them, and nothing shown here removes them.
+     * them, and cleared at the start of each fetch.
      */
     public static ArrayList<e> xnsvideo_data = new ArrayList<>();
     /**
@@ -50,6 +50,7 @@ public class Snaptube_MyApplication extends Application {
         // before a response arrives, the older request's result goes to the newer listener.
         this.startAdListener = startAdListener;
         arrAdDataStart.clear();
+        xnsvideo_data.clear();
         loadAdConfig();
     }
     public void loadAdConfig() {
@@ -61,7 +62,7 @@ public class Snaptube_MyApplication extends Application {
             @Override
             public void H(int arg0, k.a.a.a.e[] arg1, String arg2, Throwable arg3)
             {
-                Log.e("Response : ",arg2);
+                Log.e("Response : ",String.valueOf(arg2));
                 if (startAdListener != null) {
                     startAdListener.onAdDataFailed();
                 }
@@ -312,6 +313,8 @@ public class Snaptube_MyApplication extends Application {
                         if (startAdListener != null) {
                             startAdListener.onAdDataLoaded();
                         }
+                    } else if (startAdListener != null) {
+                        startAdListener.onAdDataFailed();
                     }
                 }
 

@@ -73,7 +73,7 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
     /**
      * check_localad holds the value from the last parsed entry, not necessarily the first.
      */
-    boolean isTimerStarted, check_localad;
+    volatile boolean isTimerStarted, check_localad;
     String startappnativemode,exitnativeadmode,homeactnativeadmode,downloadnativeadmode, whastappnativeadmode,howtousenativeadmode,startappmode,
             mainbanneradmode,gallerybanneradmode,howtousebanneradmode,startonebannermode,starttwonativemode,splashmode,tatostartmode,startonenativemode,
             taptostarttwomode,taptostartbackmode,sixbtnevenmode,sixbtnoddmode,sixbtnshowingmode,watermarkbtnmode,exityesmode,downloadbtnmode,starttwobannermode;
@@ -98,8 +98,8 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
         isTimerStarted = false;
 
         try {
-            // The permission check and config fetch only happen above API 22's predecessor,
-            // Lollipop. On Lollipop and older, neither the fetch nor the timer starts.
+            // The permission check only happens above API 22's predecessor, Lollipop. On
+            // Lollipop and older, the fetch and the timer start straight away.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 if (hasStoragePermission()) {
 
@@ -109,6 +109,9 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
                 } else {
                     requestStoragePermission();
                 }
+            } else {
+                fetchAdConfig();
+                startSplashTimer();
             }
         } catch (Exception ignored) {
         }
@@ -226,7 +229,7 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(i);
                 finish();
-                Log.e("Response : ",responseString);
+                Log.e("Response : ",String.valueOf(responseString));
 
             }
 
@@ -761,9 +764,18 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
             }
         };
         splashTimer = new Timer();
-        // The delay is 7000 ms. The Timer is kept in splashTimer so the config callback can cancel
-        // it.
+        // The delay is 7000 ms. The Timer is kept in splashTimer so the config callback and
+        // onDestroy can cancel it.
         splashTimer.schedule(splashTimerTask, 7000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash that is gone opens no start screen, and the timer's thread ends.
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
     }
 
 }

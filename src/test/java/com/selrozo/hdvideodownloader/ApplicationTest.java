@@ -46,19 +46,24 @@ public class ApplicationTest {
     public void fetchAdsFillsTheListAndTheGlobalsFromEntryZero() throws Exception {
         d.ADMOB_INTER_AD = d.PRIVACY_POLICY = null;
         adServer.serve(config());
-        int before = Snaptube_MyApplication.xnsvideo_data.size();
         app.fetchAds(listener);
         waitFor(() -> !heard.isEmpty(), 5000);
         assertEquals(List.of("loaded"), heard);
-        assertEquals(before + 2, Snaptube_MyApplication.xnsvideo_data.size());
-        assertEquals("interid_2", Snaptube_MyApplication.xnsvideo_data.get(before + 1).admob_interid);
+        assertEquals(2, Snaptube_MyApplication.xnsvideo_data.size());
+        assertEquals("interid_2", Snaptube_MyApplication.xnsvideo_data.get(1).admob_interid);
         assertEquals("interid_1", d.ADMOB_INTER_AD);
         assertEquals("https://ads.example/privacy-policy", d.PRIVACY_POLICY);
     }
 
     @Test
-    public void fetchAdsReportsABadConfigAndNoServerAsFailed() throws Exception {
+    public void fetchAdsReportsABadConfigAnUnsuccessfulAnswerAndNoServerAsFailed() throws Exception {
         adServer.serve(config("privacypolicy", null));
+        app.fetchAds(listener);
+        waitFor(() -> !heard.isEmpty(), 5000);
+        assertEquals(List.of("failed"), heard);
+
+        heard.clear();
+        adServer.serve("{\"success\":0}");
         app.fetchAds(listener);
         waitFor(() -> !heard.isEmpty(), 5000);
         assertEquals(List.of("failed"), heard);
