@@ -8,8 +8,11 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.util.Log;
 
-import j.d.a.a.j_2;
-import j.d.a.a.r;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -33,7 +36,7 @@ public class Snaptube_MyApplication extends Application {
     boolean check_localad;
 
     String startappmode, startappnativemode, startonenativemode, starttwonativemode;
-    j.d.a.a.a client_start=new j.d.a.a.a();
+    AsyncHttpClient client_start=new AsyncHttpClient();
 
     /**
      * Shared across the process. Entries are appended in the order the server's data array lists
@@ -54,21 +57,21 @@ public class Snaptube_MyApplication extends Application {
         loadAdConfig();
     }
     public void loadAdConfig() {
-        r requestParams = new r();
-        requestParams.g("packagename",getApplicationContext().getPackageName());
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("packagename",getApplicationContext().getPackageName());
 
-        client_start.m("https://ads.example/adservice/config.php", requestParams,new j_2() {
+        client_start.post("https://ads.example/adservice/config.php", requestParams,new JsonHttpResponseHandler() {
 
             @Override
-            public void H(int arg0, k.a.a.a.e[] arg1, String arg2, Throwable arg3)
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
             {
-                Log.e("Response : ",String.valueOf(arg2));
+                Log.e("Response : ",String.valueOf(responseString));
                 if (startAdListener != null) {
                     startAdListener.onAdDataFailed();
                 }
             }
             @Override
-            public void N(int arg0, k.a.a.a.e[] arg1, JSONObject response)
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response)
             {
                 Log.e("Response : ", response.toString());
 
@@ -329,20 +332,20 @@ public class Snaptube_MyApplication extends Application {
                 }
             }
             @Override
-            public void L(int statusCode, k.a.a.a.e[] headers, Throwable throwable, JSONObject errorResponse)
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse)
             {
                 // The base handling runs first. This override then also reports failure to the
                 // listener.
-                super.L(statusCode, headers, throwable, errorResponse);
+                super.onFailure(statusCode, headers, throwable, errorResponse);
                 if (startAdListener != null) {
                     startAdListener.onAdDataFailed();
                 }
             }
             @Override
-            public void w(int statusCode)
+            public void onRetry(int statusCode)
             {
                 // The base handling runs first. This status callback also counts as a failed load.
-                super.w(statusCode);
+                super.onRetry(statusCode);
                 if (startAdListener != null) {
                     startAdListener.onAdDataFailed();
                 }

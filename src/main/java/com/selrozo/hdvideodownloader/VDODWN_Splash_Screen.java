@@ -31,8 +31,11 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.l_2;
 
-import j.d.a.a.j_2;
-import j.d.a.a.r;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -44,7 +47,7 @@ import org.json.JSONObject;
 
 public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
 
-    j.d.a.a.a client_snaptube  = new j.d.a.a.a();
+    AsyncHttpClient client_snaptube  = new AsyncHttpClient();
 
     private InterstitialAd interstitialAd;
     private Context mContext;
@@ -157,13 +160,13 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
     private void fetchAdConfig() {
 
         xnsvideo_data.clear();
-        r params = new r();
+        RequestParams params = new RequestParams();
         // The config request sends this app's package name as its only parameter.
-        params.g("packagename",mContext.getPackageName());
+        params.put("packagename",mContext.getPackageName());
 
-        client_snaptube.m("https://config.example/adservice/ads.php", params, new j_2() {
+        client_snaptube.post("https://config.example/adservice/ads.php", params, new JsonHttpResponseHandler() {
             @Override
-            public void H(int statusCode, k.a.a.a.e[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                // This placeholder entry has check_localad true and empty strings everywhere else,
                // so code reading xnsvideo_data.get(0) later still finds an entry. The app then
                // goes straight to the start screen without an ad, so the splash timer is
@@ -234,7 +237,7 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
             }
 
             @Override
-            public void N(int statusCode, k.a.a.a.e[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
                 Log.e("Responsestart : ",response.toString());
 
@@ -489,8 +492,8 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onFinish() {
+                super.onFinish();
             }
         });
     }
