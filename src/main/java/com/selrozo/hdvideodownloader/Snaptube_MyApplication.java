@@ -8,6 +8,8 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -357,7 +359,7 @@ public class Snaptube_MyApplication extends Application {
         super.attachBaseContext(base);
         // attachBaseContext runs before onCreate, so this call happens before the notification
         // channel is created and before any fetch.
-        i.n.a.k(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -18,6 +18,9 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.core.AppnextAdCreativeType;
@@ -29,7 +32,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -45,14 +49,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
+public class VDODWN_Splash_Screen extends AppCompatActivity {
 
     AsyncHttpClient client_snaptube  = new AsyncHttpClient();
 
     private InterstitialAd interstitialAd;
     private Context mContext;
     private Dialog progressDialog;
-    private l_2 mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 
     /**
      * This value must match the code checked in onRequestPermissionsResult.
@@ -150,8 +154,8 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
     }
 
     private boolean hasStoragePermission() {
-        int writePermission = i.h.e.a.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readPermission = i.h.e.a.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         // Either storage permission being granted counts as enough to skip the request.
         return writePermission == PackageManager.PERMISSION_GRANTED ||
                 readPermission == PackageManager.PERMISSION_GRANTED;
@@ -501,7 +505,7 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
     private void requestStoragePermission() {
         // The order of these two permissions matches the grantResults indexes 0 and 1 checked in
         // onRequestPermissionsResult.
-        androidx.core.app.a.j(activity,
+        ActivityCompat.requestPermissions(activity,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE},
                 PERMISSION_REQUEST_CODE);
@@ -607,18 +611,18 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
 
         try {
 
-            mInterstitialAd = new l_2(this);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
             // When isActive_adMob is false, nothing is loaded and no listener is set. The splash
             // timer was already cancelled before this call, so nothing in this method moves on to
             // the start screen. Any exception thrown here is swallowed with the same result.
             if(d.isActive_adMob){
-                mInterstitialAd.f(xnsvideo_data.get(0).admob_interid);
-                mInterstitialAd.c(new com.google.android.gms.ads.e.a().d());
+                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-                mInterstitialAd.d(new com.google.android.gms.ads.c() {
+                mInterstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void A() {
+                    public void onAdClosed() {
                         // Both values of check_localad open the start screen.
                         if(xnsvideo_data.get(0).check_localad) {
                             Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
@@ -634,41 +638,40 @@ public class VDODWN_Splash_Screen extends androidx.appcompat.app.c {
                     }
 
                     @Override
-                    public void B(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         // The int parameter is ignored, and both branches open the start screen.
                         if(xnsvideo_data.get(0).check_localad) {
-                            Intent i1 = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
-                            i1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            startActivity(i1);
+                            Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
                             finish();
                         }else{
-                            Intent i1 = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
-                            i1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            startActivity(i1);
+                            Intent i = new Intent(VDODWN_Splash_Screen.this, VDODWN_Start_Activity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
                             finish();
                         }
                     }
 
                     @Override
-                    public void G() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
-                    public void J() {
+                    public void onAdLoaded() {
                         admob_showing.setVisibility(View.VISIBLE);
-                        // This shows the overlay, then after 2000 ms hides it and calls i() on the
-                        // ad.
+                        // This shows the overlay, then after 2000 ms hides it and shows the ad.
                         new Handler().postDelayed(new HideAdRunnable(), 2000);
                     }
 
                     @Override
-                    public void K() {
+                    public void onAdOpened() {
                     }
 
                     class HideAdRunnable implements Runnable {
                         public void run() {
                             admob_showing.setVisibility(View.GONE);
-                            mInterstitialAd.i();
+                            mInterstitialAd.show();
                         }
                     }
                 });

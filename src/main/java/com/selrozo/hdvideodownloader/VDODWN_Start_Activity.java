@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-public class VDODWN_Start_Activity extends androidx.appcompat.app.c implements Snaptube_MyApplication.StartAdListener {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class VDODWN_Start_Activity extends AppCompatActivity implements Snaptube_MyApplication.StartAdListener {
     TextView privacy_policy;
 
     @Override

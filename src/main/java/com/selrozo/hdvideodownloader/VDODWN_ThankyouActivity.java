@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-public class VDODWN_ThankyouActivity extends androidx.appcompat.app.c {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class VDODWN_ThankyouActivity extends AppCompatActivity {
     TextView ok;
 
     @Override

@@ -6,8 +6,8 @@ package androidx.core.app;
 
 import android.app.Activity;
 
-public class a {
-    public static void j(Activity activity, String[] permissions, int requestCode) {
+public class ActivityCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }

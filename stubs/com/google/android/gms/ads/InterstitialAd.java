@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's interstitial (InterstitialAd), which no registry here
- * serves, under the short names the app's code uses. It fetches no ad: loading answers later on the
- * main thread, failing with ERROR_CODE_INVALID_REQUEST for an empty ad unit id; showing opens the
- * ad and closes it as the user would.
+ * serves. It fetches no ad: loading answers later on the main thread, failing with
+ * ERROR_CODE_INVALID_REQUEST for an empty ad unit id; showing opens the ad and closes it as the user
+ * would.
  */
 package com.google.android.gms.ads;
 
@@ -10,40 +10,38 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class l_2 {
-    static final int ERROR_CODE_INVALID_REQUEST = 1;
-
+public class InterstitialAd {
     private final Handler main = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private c listener;
+    private AdListener listener;
 
-    public l_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id. */
-    public void f(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Loads an ad for the request. */
-    public void c(e request) {
+    public void loadAd(AdRequest request) {
         main.post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.B(ERROR_CODE_INVALID_REQUEST);
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
             } else {
-                listener.J();
+                listener.onAdLoaded();
             }
         });
     }
 
     /** Sets the listener. */
-    public void d(c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Shows the loaded ad. */
-    public void i() {
-        main.post(() -> listener.K());
-        main.post(() -> listener.A());
+    public void show() {
+        main.post(() -> listener.onAdOpened());
+        main.post(() -> listener.onAdClosed());
     }
 }

@@ -1,27 +1,27 @@
 /*
  * Stand-in for the Google Mobile Ads SDK, which no registry here serves: the ad listener
- * (AdListener), under the short names the app's code uses.
+ * (AdListener).
  */
 package com.google.android.gms.ads;
 
-public abstract class c {
+public abstract class AdListener {
     /** Closed. */
-    public void A() {
+    public void onAdClosed() {
     }
 
     /** Failed to load, with an error code. */
-    public void B(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** Left the app. */
-    public void G() {
+    public void onAdLeftApplication() {
     }
 
     /** Loaded. */
-    public void J() {
+    public void onAdLoaded() {
     }
 
     /** Opened. */
-    public void K() {
+    public void onAdOpened() {
     }
 }
