@@ -44,7 +44,7 @@ public class Snaptube_MyApplication extends Application {
      * Shared across the process. Entries are appended in the order the server's data array lists
      * them, and cleared at the start of each fetch.
      */
-    public static ArrayList<e> xnsvideo_data = new ArrayList<>();
+    public static ArrayList<AdData> xnsvideo_data = new ArrayList<>();
     /**
      * Only ever cleared here, at the start of each fetch.
      */
@@ -103,8 +103,8 @@ public class Snaptube_MyApplication extends Application {
 
                             // The mode values are stored on the application instance, not in
                             // locals, so each entry overwrites the last. With three entries, these
-                            // fields end up holding entry 2's values while the globals in d hold
-                            // entry 0's.
+                            // fields end up holding entry 2's values while the globals in AdGlobals
+                            // hold entry 0's.
                             startappmode = jsonObject.getString("startappmode");
                             String startappid = jsonObject.getString("startappid");
                             startappnativemode = jsonObject.getString("startappnativemode");
@@ -120,10 +120,10 @@ public class Snaptube_MyApplication extends Application {
                             String btn3 = jsonObject.getString("btn3");
                             String btn4 = jsonObject.getString("btn4");
                             String btn5 = jsonObject.getString("btn5");
-                            String tab1 = jsonObject.getString("card1");
-                            String tab2 = jsonObject.getString("card2");
-                            String tab3 = jsonObject.getString("card3");
-                            String chkgameinterad = jsonObject.getString("chkintergamead");
+                            String card1 = jsonObject.getString("card1");
+                            String card2 = jsonObject.getString("card2");
+                            String card3 = jsonObject.getString("card3");
+                            String chkintergamead = jsonObject.getString("chkintergamead");
                             String interad_duration = jsonObject.getString("interad_duration");
 
 //                            Admob Banner, Interstitial, Native Ads
@@ -201,112 +201,109 @@ public class Snaptube_MyApplication extends Application {
 
                              // A new object per array entry, so every entry keeps its own full set
                              // of values.
-                             e data = new e();
+                             AdData data = new AdData();
 
-                            data.e(check_localad);
-                            data.u(check_oddgamemode);
-                            data.t(check_evengamemode);
-                            data.v(check_threegamemode);
+                            data.setCheck_localad(check_localad);
+                            data.setCheck_oddgamemode(check_oddgamemode);
+                            data.setCheck_evengamemode(check_evengamemode);
+                            data.setCheck_threegamemode(check_threegamemode);
 
-                            data.U(gamezop_url);
-                            data.g0(qureka_url);
-                            data.y0(three_url);
-                            data.w(chkgameinterad);
-                            data.b0(interad_duration);
+                            data.setGamezop_url(gamezop_url);
+                            data.setQureka_url(qureka_url);
+                            data.setThree_url(three_url);
+                            data.setChkintergamead(chkintergamead);
+                            data.setInterad_duration(interad_duration);
 
-                            data.Y(image1);
-                            data.Z(image2);
-                            data.a0(image3);
-                            data.l0(squarecard_1);
-                            data.m0(squarecard_2);
-                            data.n0(squarecard_3);
-                            data.l(btn1);
-                            data.m(btn2);
-                            data.n(btn3);
-                            data.o(btn4);
-                            data.p(btn5);
-                            data.q(tab1);
-                            data.r(tab2);
-                            data.s(tab3);
+                            data.setImage1(image1);
+                            data.setImage2(image2);
+                            data.setImage3(image3);
+                            data.setSquarecard_1(squarecard_1);
+                            data.setSquarecard_2(squarecard_2);
+                            data.setSquarecard_3(squarecard_3);
+                            data.setBtn1(btn1);
+                            data.setBtn2(btn2);
+                            data.setBtn3(btn3);
+                            data.setBtn4(btn4);
+                            data.setBtn5(btn5);
+                            data.setCard1(card1);
+                            data.setCard2(card2);
+                            data.setCard3(card3);
 
-                            data.p0(startappmode);
-                            data.q0(startappnativemode);
+                            data.setStartappmode(startappmode);
+                            data.setStartappnativemode(startappnativemode);
 
-                            // Same fields that were assigned earlier in this iteration. The
-                            // qualifier only reaches the outer instance from inside the anonymous
-                            // class.
-                            data.s0(Snaptube_MyApplication.this.startonenativemode);
-                            data.u0(Snaptube_MyApplication.this.starttwonativemode);
+                            data.setStartonenativemode(startonenativemode);
+                            data.setStarttwonativemode(starttwonativemode);
 
-                            data.V(homeactnativeadmode);
-                            data.y(downloadnativeadmode);
-                            data.A0(whastappnativeadmode);
-                            data.X(howtousenativeadmode);
+                            data.setHomeactnativeadmode(homeactnativeadmode);
+                            data.setDownloadnativeadmode(downloadnativeadmode);
+                            data.setWhastappnativeadmode(whastappnativeadmode);
+                            data.setHowtousenativeadmode(howtousenativeadmode);
 
-                            data.T(gallerybanneradmode);
-                            data.r0(startonebannermode);
-                            data.t0(starttwobannermode);
-                            data.W(howtousebanneradmode);
-                            data.c0(mainbanneradmode);
+                            data.setGallerybanneradmode(gallerybanneradmode);
+                            data.setStartonebannermode(startonebannermode);
+                            data.setStarttwobannermode(starttwobannermode);
+                            data.setHowtousebanneradmode(howtousebanneradmode);
+                            data.setMainbanneradmode(mainbanneradmode);
 
-                            data.z(exitnativeadmode);
+                            data.setExitnativeadmode(exitnativeadmode);
 
-                            data.k0(splashmode);
-                            data.x0(tatostartmode);
-                            data.w0(taptostarttwomode);
-                            data.v0(taptostartbackmode);
-                            data.A(exityesmode);
-                            data.j0(sixbtnshowingmode);
-                            data.z0(watermarkbtnmode);
-                            data.x(downloadbtnmode);
-                            data.h0(sixbtnevenmode);
-                            data.i0(sixbtnoddmode);
+                            data.setSplashmode(splashmode);
+                            data.setTatostartmode(tatostartmode);
+                            data.setTaptostarttwomode(taptostarttwomode);
+                            data.setTaptostartbackmode(taptostartbackmode);
+                            data.setExityesmode(exityesmode);
+                            data.setSixbtnshowingmode(sixbtnshowingmode);
+                            data.setWatermarkbtnmode(watermarkbtnmode);
+                            data.setDownloadbtnmode(downloadbtnmode);
+                            data.setSixbtnevenmode(sixbtnevenmode);
+                            data.setSixbtnoddmode(sixbtnoddmode);
 
-                            data.o0(startappid);
-                            data.c(admob_interid);
-                            data.b(admob_bannerid);
-                            data.d(admob_nativeid);
+                            data.setStartappid(startappid);
+                            data.setAdmob_interid(admob_interid);
+                            data.setAdmob_bannerid(admob_bannerid);
+                            data.setAdmob_nativeid(admob_nativeid);
 
-                            data.J(fb_sixbtneveninter);
-                            data.K(fb_sixbtnoddinter);
-                            data.C(fb_downloadbtninter);
+                            data.setFb_sixbtneveninter(fb_sixbtneveninter);
+                            data.setFb_sixbtnoddinter(fb_sixbtnoddinter);
+                            data.setFb_downloadbtninter(fb_downloadbtninter);
 
-                            data.E(fb_homeactnativead);
-                            data.B(fb_downloadactnativead);
-                            data.S(fb_whastappactnativead);
-                            data.G(fb_howtousenativead);
+                            data.setFb_homeactnativead(fb_homeactnativead);
+                            data.setFb_downloadactnativead(fb_downloadactnativead);
+                            data.setFb_whastappactnativead(fb_whastappactnativead);
+                            data.setFb_howtousenativead(fb_howtousenativead);
 
-                            data.D(fb_gallerybannerad);
-                            data.M(fb_startonebannerad);
-                            data.O(fb_starttwobannerad);
-                            data.F(fb_howtousebannerad);
-                            data.H(fb_mainbannerad);
+                            data.setFb_gallerybannerad(fb_gallerybannerad);
+                            data.setFb_startonebannerad(fb_startonebannerad);
+                            data.setFb_starttwobannerad(fb_starttwobannerad);
+                            data.setFb_howtousebannerad(fb_howtousebannerad);
+                            data.setFb_mainbannerad(fb_mainbannerad);
 
-                            data.N(fb_startonenativead);
-                            data.P(fb_starttwonativead);
+                            data.setFb_startonenativead(fb_startonenativead);
+                            data.setFb_starttwonativead(fb_starttwonativead);
 
-                            data.L(fb_sixbtnshowinginter);
-                            data.R(fb_watermarkbtninter);
+                            data.setFb_sixbtnshowinginter(fb_sixbtnshowinginter);
+                            data.setFb_watermarkbtninter(fb_watermarkbtninter);
 
-                            data.f(fb_exitnativead);
-                            data.h(fb_splash_inter);
-                            data.k(fb_tatostartinter);
-                            data.Q(fb_taptostartbackinter);
-                            data.j(fb_taptostarttwointer);
-                            data.g(fb_exityesinter);
+                            data.setFb_exitnativead(fb_exitnativead);
+                            data.setFb_splash_inter(fb_splash_inter);
+                            data.setFb_tatostartinter(fb_tatostartinter);
+                            data.setFb_taptostartbackinter(fb_taptostartbackinter);
+                            data.setFb_taptostarttwointer(fb_taptostarttwointer);
+                            data.setFb_exityesinter(fb_exityesinter);
 
-                            data.d0(moreapps);
-                            data.f0(privacypolicy);
+                            data.setMoreapps(moreapps);
+                            data.setPrivacypolicy(privacypolicy);
 
                             // the first entry supplies the global ad ids
                             if (i == 0) {
-                                d.ADMOB_INTER_AD = admob_interid;
-                                d.ADMOB_BANNER_AD = admob_bannerid;
-                                d.ADMOB_NATIVE_AD = admob_nativeid;
-                                d.MOREAPPS = moreapps;
-                                d.STARTAPPAD = startappid;
-                                d.PRIVACY_POLICY = privacypolicy;
-                                d.ADMOB_FETCH_IDS = true;
+                                AdGlobals.ADMOB_INTER_AD = admob_interid;
+                                AdGlobals.ADMOB_BANNER_AD = admob_bannerid;
+                                AdGlobals.ADMOB_NATIVE_AD = admob_nativeid;
+                                AdGlobals.MOREAPPS = moreapps;
+                                AdGlobals.STARTAPPAD = startappid;
+                                AdGlobals.PRIVACY_POLICY = privacypolicy;
+                                AdGlobals.ADMOB_FETCH_IDS = true;
                             }
 
                             // If a later entry fails to parse, entries added before it remain in

@@ -74,7 +74,7 @@ public class VDODWN_Splash_Screen extends AppCompatActivity {
      * This list is static and cleared at the start of each config fetch, so get(0) is always an
      * entry of the current splash.
      */
-    public static ArrayList<e> xnsvideo_data = new ArrayList<>();
+    public static ArrayList<AdData> xnsvideo_data = new ArrayList<>();
     private Interstitial appnextinterstitial;
 
     /**
@@ -179,56 +179,56 @@ public class VDODWN_Splash_Screen extends AppCompatActivity {
                    splashTimer.cancel();
                    splashTimer.purge();
                }
-               e dataSet = new e();
-                dataSet.e(true);
-                dataSet.u("");
-                dataSet.p0("");
-                dataSet.s0("");
-                dataSet.u0("");
-                dataSet.V("");
-                dataSet.y("");
-                dataSet.A0("");
-                dataSet.T("");
-                dataSet.r0("");
-                dataSet.t0("");
-                dataSet.z("");
-                dataSet.k0("");
-                dataSet.x0("");
-                dataSet.w0("");
-                dataSet.v0("");
-                dataSet.A("");
-                dataSet.j0("");
-                dataSet.z0("");
-                dataSet.x("");
-                dataSet.h0("");
+               AdData dataSet = new AdData();
+                dataSet.setCheck_localad(true);
+                dataSet.setCheck_oddgamemode("");
+                dataSet.setStartappmode("");
+                dataSet.setStartonenativemode("");
+                dataSet.setStarttwonativemode("");
+                dataSet.setHomeactnativeadmode("");
+                dataSet.setDownloadnativeadmode("");
+                dataSet.setWhastappnativeadmode("");
+                dataSet.setGallerybanneradmode("");
+                dataSet.setStartonebannermode("");
+                dataSet.setStarttwobannermode("");
+                dataSet.setExitnativeadmode("");
+                dataSet.setSplashmode("");
+                dataSet.setTatostartmode("");
+                dataSet.setTaptostarttwomode("");
+                dataSet.setTaptostartbackmode("");
+                dataSet.setExityesmode("");
+                dataSet.setSixbtnshowingmode("");
+                dataSet.setWatermarkbtnmode("");
+                dataSet.setDownloadbtnmode("");
+                dataSet.setSixbtnevenmode("");
                 dataSet.e0("");
-                dataSet.o0("");
-                dataSet.c("");
+                dataSet.setStartappid("");
+                dataSet.setAdmob_interid("");
                 dataSet.a("");
-                dataSet.b("");
-                dataSet.d("");
-                dataSet.J("");
+                dataSet.setAdmob_bannerid("");
+                dataSet.setAdmob_nativeid("");
+                dataSet.setFb_sixbtneveninter("");
                 dataSet.I("");
-                dataSet.C("");
-                dataSet.E("");
-                dataSet.B("");
-                dataSet.S("");
-                dataSet.D("");
-                dataSet.M("");
-                dataSet.O("");
-                dataSet.N("");
-                dataSet.P("");
-                dataSet.L("");
-                dataSet.R("");
-                dataSet.f("");
-                dataSet.h("");
-                dataSet.k("");
-                dataSet.Q("");
+                dataSet.setFb_downloadbtninter("");
+                dataSet.setFb_homeactnativead("");
+                dataSet.setFb_downloadactnativead("");
+                dataSet.setFb_whastappactnativead("");
+                dataSet.setFb_gallerybannerad("");
+                dataSet.setFb_startonebannerad("");
+                dataSet.setFb_starttwobannerad("");
+                dataSet.setFb_startonenativead("");
+                dataSet.setFb_starttwonativead("");
+                dataSet.setFb_sixbtnshowinginter("");
+                dataSet.setFb_watermarkbtninter("");
+                dataSet.setFb_exitnativead("");
+                dataSet.setFb_splash_inter("");
+                dataSet.setFb_tatostartinter("");
+                dataSet.setFb_taptostartbackinter("");
                 dataSet.i("");
-                dataSet.j("");
-                dataSet.g("");
-                dataSet.d0("");
-                dataSet.f0("");
+                dataSet.setFb_taptostarttwointer("");
+                dataSet.setFb_exityesinter("");
+                dataSet.setMoreapps("");
+                dataSet.setPrivacypolicy("");
                 xnsvideo_data.add(dataSet);
 
                 // The placeholder path opens the start screen right away.
@@ -347,103 +347,103 @@ public class VDODWN_Splash_Screen extends AppCompatActivity {
                             String moreapps = dataobj.getString("moreapps");
                             String privacypolicy = dataobj.getString("privacypolicy");
 
-                            e dataSet = new e();
-                            dataSet.e(check_localad);
-                            dataSet.u(check_oddgamemode);
-                            dataSet.t(check_evengamemode);
-                            dataSet.v(check_threegamemode);
-                            dataSet.U(gamezop_url);
-                            dataSet.g0(qureka_url);
-                            dataSet.y0(three_url);
-                            dataSet.w(chkintergamead);
-                            dataSet.b0(interad_duration);
+                            AdData dataSet = new AdData();
+                            dataSet.setCheck_localad(check_localad);
+                            dataSet.setCheck_oddgamemode(check_oddgamemode);
+                            dataSet.setCheck_evengamemode(check_evengamemode);
+                            dataSet.setCheck_threegamemode(check_threegamemode);
+                            dataSet.setGamezop_url(gamezop_url);
+                            dataSet.setQureka_url(qureka_url);
+                            dataSet.setThree_url(three_url);
+                            dataSet.setChkintergamead(chkintergamead);
+                            dataSet.setInterad_duration(interad_duration);
 
-                            dataSet.Y(image1);
-                            dataSet.Z(image2);
-                            dataSet.a0(image3);
+                            dataSet.setImage1(image1);
+                            dataSet.setImage2(image2);
+                            dataSet.setImage3(image3);
 
-                            dataSet.l0(squarecard_1);
-                            dataSet.m0(squarecard_2);
-                            dataSet.n0(squarecard_3);
+                            dataSet.setSquarecard_1(squarecard_1);
+                            dataSet.setSquarecard_2(squarecard_2);
+                            dataSet.setSquarecard_3(squarecard_3);
 
-                            dataSet.l(btn1);
-                            dataSet.m(btn2);
-                            dataSet.n(btn3);
-                            dataSet.o(btn4);
-                            dataSet.p(btn5);
+                            dataSet.setBtn1(btn1);
+                            dataSet.setBtn2(btn2);
+                            dataSet.setBtn3(btn3);
+                            dataSet.setBtn4(btn4);
+                            dataSet.setBtn5(btn5);
 
-                            dataSet.q(card1);
-                            dataSet.r(card2);
-                            dataSet.s(card3);
+                            dataSet.setCard1(card1);
+                            dataSet.setCard2(card2);
+                            dataSet.setCard3(card3);
 
-                            dataSet.p0(startappmode);
-                            dataSet.q0(startappnativemode);
-                            dataSet.s0(startonenativemode);
-                            dataSet.u0(starttwonativemode);
-                            dataSet.V(homeactnativeadmode);
-                            dataSet.y(downloadnativeadmode);
-                            dataSet.A0(whastappnativeadmode);
-                            dataSet.X(howtousenativeadmode);
-                            dataSet.T(gallerybanneradmode);
-                            dataSet.r0(startonebannermode);
-                            dataSet.t0(starttwobannermode);
-                            dataSet.c0(mainbanneradmode);
-                            dataSet.W(howtousebanneradmode);
-                            dataSet.z(exitnativeadmode);
-                            dataSet.k0(splashmode);
-                            dataSet.x0(tatostartmode);
-                            dataSet.w0(taptostarttwomode);
-                            dataSet.v0(taptostartbackmode);
-                            dataSet.A(exityesmode);
-                            dataSet.j0(sixbtnshowingmode);
-                            dataSet.z0(watermarkbtnmode);
-                            dataSet.x(downloadbtnmode);
-                            dataSet.h0(sixbtnevenmode);
-                            dataSet.i0(sixbtnoddmode);
+                            dataSet.setStartappmode(startappmode);
+                            dataSet.setStartappnativemode(startappnativemode);
+                            dataSet.setStartonenativemode(startonenativemode);
+                            dataSet.setStarttwonativemode(starttwonativemode);
+                            dataSet.setHomeactnativeadmode(homeactnativeadmode);
+                            dataSet.setDownloadnativeadmode(downloadnativeadmode);
+                            dataSet.setWhastappnativeadmode(whastappnativeadmode);
+                            dataSet.setHowtousenativeadmode(howtousenativeadmode);
+                            dataSet.setGallerybanneradmode(gallerybanneradmode);
+                            dataSet.setStartonebannermode(startonebannermode);
+                            dataSet.setStarttwobannermode(starttwobannermode);
+                            dataSet.setMainbanneradmode(mainbanneradmode);
+                            dataSet.setHowtousebanneradmode(howtousebanneradmode);
+                            dataSet.setExitnativeadmode(exitnativeadmode);
+                            dataSet.setSplashmode(splashmode);
+                            dataSet.setTatostartmode(tatostartmode);
+                            dataSet.setTaptostarttwomode(taptostarttwomode);
+                            dataSet.setTaptostartbackmode(taptostartbackmode);
+                            dataSet.setExityesmode(exityesmode);
+                            dataSet.setSixbtnshowingmode(sixbtnshowingmode);
+                            dataSet.setWatermarkbtnmode(watermarkbtnmode);
+                            dataSet.setDownloadbtnmode(downloadbtnmode);
+                            dataSet.setSixbtnevenmode(sixbtnevenmode);
+                            dataSet.setSixbtnoddmode(sixbtnoddmode);
 
                             // The Startapp id is stored alongside the AdMob ids; only the first
-                            // entry's copy reaches d.STARTAPPAD.
-                            dataSet.o0(startappid);        // Startapp Ad id
-                            dataSet.c(admob_interid);
-                            dataSet.b(admob_bannerid);
-                            dataSet.d(admob_nativeid);
+                            // entry's copy reaches AdGlobals.STARTAPPAD.
+                            dataSet.setStartappid(startappid);        // Startapp Ad id
+                            dataSet.setAdmob_interid(admob_interid);
+                            dataSet.setAdmob_bannerid(admob_bannerid);
+                            dataSet.setAdmob_nativeid(admob_nativeid);
 
-                            dataSet.J(fb_sixbtneveninter);
-                            dataSet.K(fb_sixbtnoddinter);
-                            dataSet.C(fb_downloadbtninter);
-                            dataSet.E(fb_homeactnativead);
-                            dataSet.B(fb_downloadactnativead);
-                            dataSet.S(fb_whastappactnativead);
-                            dataSet.G(fb_howtousenativead);
-                            dataSet.D(fb_gallerybannerad);
-                            dataSet.M(fb_startonebannerad);
-                            dataSet.O(fb_starttwobannerad);
-                            dataSet.F(fb_howtousebannerad);
-                            dataSet.H(fb_mainbannerad);
-                            dataSet.N(fb_startonenativead);
-                            dataSet.P(fb_starttwonativead);
-                            dataSet.L(fb_sixbtnshowinginter);
-                            dataSet.R(fb_watermarkbtninter);
-                            dataSet.f(fb_exitnativead);
-                            dataSet.h(fb_splash_inter);
-                            dataSet.k(fb_tatostartinter);
-                            dataSet.Q(fb_taptostartbackinter);
-                            dataSet.j(fb_taptostarttwointer);
-                            dataSet.g(fb_exityesinter);
+                            dataSet.setFb_sixbtneveninter(fb_sixbtneveninter);
+                            dataSet.setFb_sixbtnoddinter(fb_sixbtnoddinter);
+                            dataSet.setFb_downloadbtninter(fb_downloadbtninter);
+                            dataSet.setFb_homeactnativead(fb_homeactnativead);
+                            dataSet.setFb_downloadactnativead(fb_downloadactnativead);
+                            dataSet.setFb_whastappactnativead(fb_whastappactnativead);
+                            dataSet.setFb_howtousenativead(fb_howtousenativead);
+                            dataSet.setFb_gallerybannerad(fb_gallerybannerad);
+                            dataSet.setFb_startonebannerad(fb_startonebannerad);
+                            dataSet.setFb_starttwobannerad(fb_starttwobannerad);
+                            dataSet.setFb_howtousebannerad(fb_howtousebannerad);
+                            dataSet.setFb_mainbannerad(fb_mainbannerad);
+                            dataSet.setFb_startonenativead(fb_startonenativead);
+                            dataSet.setFb_starttwonativead(fb_starttwonativead);
+                            dataSet.setFb_sixbtnshowinginter(fb_sixbtnshowinginter);
+                            dataSet.setFb_watermarkbtninter(fb_watermarkbtninter);
+                            dataSet.setFb_exitnativead(fb_exitnativead);
+                            dataSet.setFb_splash_inter(fb_splash_inter);
+                            dataSet.setFb_tatostartinter(fb_tatostartinter);
+                            dataSet.setFb_taptostartbackinter(fb_taptostartbackinter);
+                            dataSet.setFb_taptostarttwointer(fb_taptostarttwointer);
+                            dataSet.setFb_exityesinter(fb_exityesinter);
 
-                            dataSet.d0(moreapps);
-                            dataSet.f0(privacypolicy);
+                            dataSet.setMoreapps(moreapps);
+                            dataSet.setPrivacypolicy(privacypolicy);
 
                             // Only the first entry's ids, links and fetch flag are copied into the
-                            // static fields of d. Later entries are kept in the list only.
+                            // static fields of AdGlobals. Later entries are kept in the list only.
                             if (i == 0) {
-                                d.ADMOB_INTER_AD = admob_interid;
-                                d.ADMOB_BANNER_AD = admob_bannerid;
-                                d.ADMOB_NATIVE_AD = admob_nativeid;
-                                d.MOREAPPS = moreapps;
-                                d.STARTAPPAD = startappid;
-                                d.PRIVACY_POLICY = privacypolicy;
-                                d.ADMOB_FETCH_IDS = true;
+                                AdGlobals.ADMOB_INTER_AD = admob_interid;
+                                AdGlobals.ADMOB_BANNER_AD = admob_bannerid;
+                                AdGlobals.ADMOB_NATIVE_AD = admob_nativeid;
+                                AdGlobals.MOREAPPS = moreapps;
+                                AdGlobals.STARTAPPAD = startappid;
+                                AdGlobals.PRIVACY_POLICY = privacypolicy;
+                                AdGlobals.ADMOB_FETCH_IDS = true;
                             }
                             xnsvideo_data.add(dataSet);
                         }
@@ -616,7 +616,7 @@ public class VDODWN_Splash_Screen extends AppCompatActivity {
             // When isActive_adMob is false, nothing is loaded and no listener is set. The splash
             // timer was already cancelled before this call, so nothing in this method moves on to
             // the start screen. Any exception thrown here is swallowed with the same result.
-            if(d.isActive_adMob){
+            if(AdGlobals.isActive_adMob){
                 mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
 

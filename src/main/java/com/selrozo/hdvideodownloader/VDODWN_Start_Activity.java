@@ -20,7 +20,7 @@ public class VDODWN_Start_Activity extends AppCompatActivity implements Snaptube
         privacy_policy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(d.PRIVACY_POLICY)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdGlobals.PRIVACY_POLICY)));
             }
         });
         ((Snaptube_MyApplication) getApplication()).fetchAds(this);
@@ -28,7 +28,7 @@ public class VDODWN_Start_Activity extends AppCompatActivity implements Snaptube
 
     @Override
     public void onAdDataLoaded() {
-        // d.PRIVACY_POLICY now holds the first entry's link.
+        // AdGlobals.PRIVACY_POLICY now holds the first entry's link.
         privacy_policy.setVisibility(View.VISIBLE);
     }
 

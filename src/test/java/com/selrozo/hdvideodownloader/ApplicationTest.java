@@ -44,15 +44,15 @@ public class ApplicationTest {
 
     @Test
     public void fetchAdsFillsTheListAndTheGlobalsFromEntryZero() throws Exception {
-        d.ADMOB_INTER_AD = d.PRIVACY_POLICY = null;
+        AdGlobals.ADMOB_INTER_AD = AdGlobals.PRIVACY_POLICY = null;
         adServer.serve(config());
         app.fetchAds(listener);
         waitFor(() -> !heard.isEmpty(), 5000);
         assertEquals(List.of("loaded"), heard);
         assertEquals(2, Snaptube_MyApplication.xnsvideo_data.size());
         assertEquals("interid_2", Snaptube_MyApplication.xnsvideo_data.get(1).admob_interid);
-        assertEquals("interid_1", d.ADMOB_INTER_AD);
-        assertEquals("https://ads.example/privacy-policy", d.PRIVACY_POLICY);
+        assertEquals("interid_1", AdGlobals.ADMOB_INTER_AD);
+        assertEquals("https://ads.example/privacy-policy", AdGlobals.PRIVACY_POLICY);
     }
 
     @Test

@@ -64,7 +64,7 @@ public class SplashScreenTest {
 
     @Test
     public void offOpensTheStartScreenAtOnceWithThisLaunchsEntries() throws Exception {
-        d.ADMOB_INTER_AD = d.PRIVACY_POLICY = null;
+        AdGlobals.ADMOB_INTER_AD = AdGlobals.PRIVACY_POLICY = null;
         adServer.serve(config("splashmode", "off"));
         for (int launch = 0; launch < 2; launch++) { // the second launch in the same process sees its own entries only
             launchWithStorageAllowed();
@@ -73,8 +73,8 @@ public class SplashScreenTest {
         }
         assertEquals("off", VDODWN_Splash_Screen.xnsvideo_data.get(0).splashmode);
         assertEquals("interid_2", VDODWN_Splash_Screen.xnsvideo_data.get(1).admob_interid);
-        assertEquals("interid_1", d.ADMOB_INTER_AD);
-        assertEquals("https://ads.example/privacy-policy", d.PRIVACY_POLICY);
+        assertEquals("interid_1", AdGlobals.ADMOB_INTER_AD);
+        assertEquals("https://ads.example/privacy-policy", AdGlobals.PRIVACY_POLICY);
     }
 
     @Test
