@@ -81,12 +81,11 @@ public class Snaptube_MyApplication extends Application {
                 {
                     // Any key that is missing or of the wrong type below throws JSONException.
                     // That leaves the loop early and routes to onAdDataFailed.
-                    JSONObject object = new JSONObject(String.valueOf(response));
-                    success = object.getInt("success");
+                    success = response.getInt("success");
                     if (success == 1)
                     {
 
-                        JSONArray jsonArray = object.getJSONArray("data");
+                        JSONArray jsonArray = response.getJSONArray("data");
                         for (int i = 0; i < jsonArray.length(); i++)
                         {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);

@@ -98,7 +98,7 @@ public class VDODWN_Splash_Screen extends AppCompatActivity {
         setContentView(R.layout.activity_splesh);
 
         // This overlay is shown while the AdMob and Appnext splash ads wait to display.
-        admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
+        admob_showing = findViewById(R.id.admob_showing);
 
         this.mContext = this;
         this.activity = this;
@@ -247,18 +247,15 @@ public class VDODWN_Splash_Screen extends AppCompatActivity {
 
                 try {
 
-                    // This re-parses the response from its string form into a separate object
-                    // before reading it.
-                    JSONObject obj = new JSONObject(String.valueOf(response));
                     // A missing or non-integer success key throws JSONException. The catch below
                     // only logs it, so the still-scheduled splash timer is what moves on after 7
                     // s. Any success value other than 1 leaves the timer in charge in the same
                     // way.
-                    success = obj.getInt("success");
+                    success = response.getInt("success");
 
                     if(success == 1) {
 
-                        JSONArray dataArray = obj.getJSONArray("data");
+                        JSONArray dataArray = response.getJSONArray("data");
                         // Each array element becomes one entry appended to xnsvideo_data, in array
                         // order.
                         for(int i=0; i<dataArray.length(); i++){

@@ -16,7 +16,7 @@ public class VDODWN_Start_Activity extends AppCompatActivity implements Snaptube
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_start);
-        privacy_policy = (TextView) findViewById(R.id.privacy_policy);
+        privacy_policy = findViewById(R.id.privacy_policy);
         privacy_policy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
